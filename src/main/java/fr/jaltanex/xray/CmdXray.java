@@ -29,27 +29,27 @@ public class CmdXray implements CommandExecutor {
             return false;
         }
         Inventory inv = Bukkit.createInventory(null, 9 * 5, Component.text(ChatColor.of("#FF7751") + "XRay V1.0 ========== by Author#0000"));
-        for(Player players : Bukkit.getOnlinePlayers()) {
+        for(Player player : Bukkit.getOnlinePlayers()) {
             ItemStack head = new ItemStack(Material.PLAYER_HEAD);
             SkullMeta headM = (SkullMeta) head.getItemMeta();
-            headM.displayName(players.displayName());
-            headM.setOwningPlayer(players);
-            System.out.println(Xray.getInstance().getDiamond().get(players));
-            double i;
-            if(Xray.getInstance().getDiamond().get(players) != null) {
-                i = (((double) Xray.getInstance().getDiamond().get(players)) / ((double)Xray.getInstance().getMined().get(players)) * 100);
+            headM.displayName(player.displayName());
+            headM.setOwningPlayer(player);
+            System.out.println(Xray.getInstance().getDiamond().get(player));
+            double ratio;
+            if(Xray.getInstance().getDiamond().get(player) != null) {
+                ratio = (((double) Xray.getInstance().getDiamond().get(player)) / ((double)Xray.getInstance().getMined().get(player)) * 100);
             }
             else
-                i = 0.0;
+                ratio = 0.0;
 
             List<Component> lore = new ArrayList<>();
-            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Ratio : " + i + "%"));
+            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Ratio : " + ratio + "%"));
             lore.add(Component.text(""));
-            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Diamand : " + Xray.getInstance().getDiamond().get(players)));
-            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Emeraude : " + Xray.getInstance().getEmerald().get(players)));
-            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Rubis : " + Xray.getInstance().getRuby().get(players)));
+            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Diamand : " + Xray.getInstance().getDiamond().get(player)));
+            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Emeraude : " + Xray.getInstance().getEmerald().get(player)));
+            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Rubis : " + Xray.getInstance().getRuby().get(player)));
             lore.add(Component.text(""));
-            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Blocks : " + Xray.getInstance().getMined().get(players)));
+            lore.add(Component.text(ChatColor.of("#6DCEFF") + "Blocks : " + Xray.getInstance().getMined().get(player)));
             headM.lore(lore);
             head.setItemMeta(headM);
             inv.addItem(head);
