@@ -37,7 +37,7 @@ public class CmdXray implements CommandExecutor {
             System.out.println(Xray.getInstance().getDiamond().get(player));
             double ratio;
             if(Xray.getInstance().getDiamond().get(player) != null) {
-                ratio = (((double) Xray.getInstance().getDiamond().get(player)) / ((double)Xray.getInstance().getMined().get(player)) * 100);
+                ratio = (double) Xray.getInstance().getDiamond().get(player) / Xray.getInstance().getMined().get(player) * 100;
             }
             else
                 ratio = 0.0;
